@@ -15,7 +15,7 @@ public final class FragmentUtility {
      * Returns the fragment shown in containerId as F, or null when the container is empty or holds
      * a fragment that is not an F; the failed cast is swallowed rather than thrown.
      */
-    private static <F extends QMFragment> F getCurrentFragmentForContainer(FragmentManager fragmentManager, int containerId, Class<F> fragmentClass){
+    public static <F extends QMFragment> F getCurrentFragmentForContainer(FragmentManager fragmentManager, int containerId, Class<F> fragmentClass){
         Fragment fragment = fragmentManager.findFragmentById(containerId);
 
         QMFragment _fragment = null;
