@@ -18,13 +18,13 @@ public final class FragmentUtility {
     public static <F extends QMFragment> F getCurrentFragmentForContainer(FragmentManager fragmentManager, int containerId, Class<F> fragmentClass){
         Fragment fragment = fragmentManager.findFragmentById(containerId);
 
-        QMFragment _fragment = null;
+        F currentFragment = null;
         try{
-            _fragment = fragmentClass.cast(fragment);
+            currentFragment = fragmentClass.cast(fragment);
 
         }catch(Exception e){
         }
-        return (F) _fragment;
+        return currentFragment;
     }
 
     /*
