@@ -43,8 +43,8 @@ public final class FragmentUtility {
             transaction.hide(currentFragment);
         }
 
-        String fragmentId = generateTag();
-        transaction.replace(containerId, toFragment, fragmentId);
+        String fragmentTag = generateTag();
+        transaction.replace(containerId, toFragment, fragmentTag);
         // Commits even after onSaveInstanceState, so this transaction can be lost if the activity
         // is restored from saved state.
         transaction.commitAllowingStateLoss();
@@ -68,13 +68,13 @@ public final class FragmentUtility {
             transaction.hide(currentFragment);
         }
 
-        String fragmentId = generateTag();
+        String fragmentTag = generateTag();
         // Added rather than replaced, so the hidden fragment stays in the container and is shown
         // again on pop.
-        transaction.add(containerId, toFragment, fragmentId);
+        transaction.add(containerId, toFragment, fragmentTag);
         if(addToBackStack){
             // The back stack entry is named with the same random tag as the fragment.
-            transaction.addToBackStack(fragmentId);
+            transaction.addToBackStack(fragmentTag);
         }
         transaction.commitAllowingStateLoss();
     }
@@ -91,10 +91,10 @@ public final class FragmentUtility {
             transaction.hide(currentFragment);
         }
 
-        String fragmentId = generateTag();
-        transaction.add(containerId, toFragment, fragmentId);
+        String fragmentTag = generateTag();
+        transaction.add(containerId, toFragment, fragmentTag);
         if(addToBackStack) {
-            transaction.addToBackStack(fragmentId);
+            transaction.addToBackStack(fragmentTag);
         }
         transaction.commitAllowingStateLoss();
     }
